@@ -1,0 +1,39 @@
+package parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class AppEventParcelCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = i2.b_2.o(parcel);
+        IBinder listenerBinder = null;
+        IBinder binder = null;
+        boolean flag = false;
+        // Field 1 is the flag, 2 the listener binder and 3 the other binder; any other id is
+        // skipped. Missing fields stay false or null.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            char fieldId = (char) readInt;
+            if (fieldId == 1) {
+                flag = i2.b_2.i(parcel, readInt);
+            } else if (fieldId == 2) {
+                listenerBinder = i2.b_2.j(parcel, readInt);
+            } else if (fieldId != 3) {
+                i2.b_2.n(parcel, readInt);
+            } else {
+                binder = i2.b_2.j(parcel, readInt);
+            }
+        }
+        i2.b_2.h(parcel, end);
+        // The constructor turns the listener binder back into a listener.
+        return new AppEventParcel(flag, listenerBinder, binder);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new AppEventParcel[size];
+    }
+}

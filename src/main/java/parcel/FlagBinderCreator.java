@@ -1,0 +1,35 @@
+package parcel;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class FlagBinderCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        int end = i2.b_2.o(parcel);
+        IBinder iBinder = null;
+        boolean flag = false;
+        // Reads tagged fields until the end offset. Unknown ids are skipped, and absent fields
+        // keep their defaults, false and null.
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The low 16 bits of the header hold the field id
+            char fieldId = (char) readInt;
+            if (fieldId == 1) {
+                flag = i2.b_2.i(parcel, readInt);
+            } else if (fieldId != 2) {
+                i2.b_2.n(parcel, readInt);
+            } else {
+                iBinder = i2.b_2.j(parcel, readInt);
+            }
+        }
+        i2.b_2.h(parcel, end);
+        return new FlagBinderParcel(flag, iBinder);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int size) {
+        return new FlagBinderParcel[size];
+    }
+}
