@@ -45,8 +45,8 @@ public class Agreement extends e_2 implements View.OnClickListener {
         if (this.okButton == view) {
           try {
             // commit() writes synchronously, so the flag is stored before MainActivity starts.
-            SharedPreferences.Editor editor = getSharedPreferences("Vendor", 0).edit();
-            editor.putString("Permission_Vendor", "Permission_OK");
+            SharedPreferences.Editor editor = getSharedPreferences("Appmaker", 0).edit();
+            editor.putString("Permission_Appmaker", "Permission_OK");
             editor.commit();
             startActivity(new Intent(this, MainActivity.class));
             finish();
@@ -92,7 +92,7 @@ public class Agreement extends e_2 implements View.OnClickListener {
       finish(); 
     try {
       // The single publisher id comes from the pub string resource.
-      ConsentInformation.d(this).i(new String[] { getResources().getString(R.string.pub) }, new ConsentInfoUpdateListener() {
+      ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[] { getResources().getString(R.string.pub) }, new ConsentInfoUpdateListener() {
             @Override
             public final void a() {}
             
@@ -100,7 +100,7 @@ public class Agreement extends e_2 implements View.OnClickListener {
             public final void b() {
               // The screen closes only when f() reports true after a successful update; a() does
               // nothing.
-              if (ConsentInformation.d(Agreement.this).f())
+              if (ConsentInformation.getInstance(Agreement.this).f())
                 Agreement.this.finish(); 
             }
           });
