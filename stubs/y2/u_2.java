@@ -1,0 +1,22 @@
+// Stand-in for Play services' Task: completes once, with a result or an exception.
+package y2;
+
+public final class u_2 {
+    private boolean complete;
+    private Object result;
+    private Exception exception;
+
+    public void setResult(Object result) {
+        this.result = result;
+        this.complete = true;
+    }
+
+    public void setException(Exception exception) {
+        this.exception = exception;
+        this.complete = true;
+    }
+
+    public boolean isSuccessful() {
+        return complete && exception == null;
+    }
+}
