@@ -47,7 +47,7 @@ import contacts.Contact;
 import contacts.ContactDatabase;
 import contacts.ContactListAdapter;
 import contacts.NoOpCallback;
-import contacts.PreferenceHelper;
+import contacts.PrefUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
     public ListView listView = null;
     public ArrayList<Contact> entries = null;
     public Contact currentEntry;
-    public PreferenceHelper preferences;
+    public PrefUtils preferences;
 
     public Button addButton;
     public Button confirmButton;
@@ -133,7 +133,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
         } catch (Exception ignored) {
         }
 
-        preferences = new PreferenceHelper();
+        preferences = new PrefUtils();
         mainView = (LinearLayout) findViewById(R.id.main_view);
 
         policyTextView = (TextView) findViewById(R.id.policy);
