@@ -1,6 +1,7 @@
 package com.jalvitia.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,6 @@ public class BackgroundTest {
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         controller.destroy();
-        assertTrue(!screenOffReceiverRegistered());
+        assertFalse(screenOffReceiverRegistered());
     }
 }
