@@ -8,13 +8,9 @@ import y2.u_2;
 
 public final class k0_2 extends k_2 {
     public final k_2.RemoteCall call;
-    public final e2.d_2[] features;
-    public final int methodKey;
 
     public k0_2(k_2.a_2 builder, e2.d_2[] features, boolean autoResolve, int methodKey) {
         this.call = builder.a;
-        this.features = features;
-        this.methodKey = methodKey;
     }
 
     @Override

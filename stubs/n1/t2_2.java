@@ -59,17 +59,12 @@ public final class t2_2 {
         }
     }
 
-    /** The remote settings manager; here it keeps what it is handed. */
+    /** The remote settings manager; with no ad server it has nothing to pass them to. */
     public static final class SettingsManager {
-        public s2_2 listener;
-        public uu adapterCreator;
-
         public void X3(s2_2 listener) throws RemoteException {
-            this.listener = listener;
         }
 
         public void P2(uu adapterCreator) throws RemoteException {
-            this.adapterCreator = adapterCreator;
         }
     }
 }
