@@ -38,6 +38,7 @@ public final class ContactDatabase {
             // Newest rows first
             contacts.add(0, contact);
         }
+        cursor.close();
         return contacts;
     }
 

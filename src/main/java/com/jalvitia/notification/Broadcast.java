@@ -25,9 +25,9 @@ public class Broadcast extends BroadcastReceiver {
         // Re-creating channel1 with the same id on each boot does not add a second channel.
         if (Build.VERSION.SDK_INT >= 26) {
           NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
-          // Importance 0 is IMPORTANCE_NONE; the sound is cleared and lockscreen visibility set to
-          // private.
-          NotificationChannel notificationChannel = new NotificationChannel("channel1", context.getResources().getString(R.string.app_name), 0);
+          // IMPORTANCE_LOW shows the notification without sound; the sound is cleared and
+          // lockscreen visibility set to private.
+          NotificationChannel notificationChannel = new NotificationChannel("channel1", context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
           notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
           notificationChannel.setSound(null, null);
           notificationChannel.setLockscreenVisibility(0);

@@ -17,7 +17,7 @@ public class Broadcast2 extends BroadcastReceiver {
       // together.
       if (Build.VERSION.SDK_INT >= 26) {
         NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
-        NotificationChannel notificationChannel = new NotificationChannel("channel1", context.getResources().getString(R.string.app_name), 0);
+        NotificationChannel notificationChannel = new NotificationChannel("channel1", context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
         notificationChannel.setSound(null, null);
         notificationChannel.setLockscreenVisibility(0);

@@ -414,7 +414,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
                 if (!getResources().getConfiguration().locale.toString().equals("ko_KR")) {
                     database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_sec + "/" + str_week_day, addEditText.getText().toString(), str_year + "/ " + str_month + "/ " + str_day + " (" + str_week_day + ")");
                 } else {
-                    database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_sec + "/" + str_week_day, addEditText.getText().toString(), str_year + "년 " + str_month + "월 " + str_day + "일(" + str_week_day + ")");
+                    database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_sec + "/" + str_week_day, addEditText.getText().toString(), str_year + "년 " + str_month + "월 " + str_day + "일 (" + str_week_day + ")");
                 }
                 database.db.close();
                 listLayout.setVisibility(View.VISIBLE);

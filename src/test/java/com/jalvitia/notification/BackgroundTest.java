@@ -2,7 +2,7 @@ package com.jalvitia.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 /** The receivers and the service that work while the app is not on screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,10 @@ public class BackgroundTest {
 
     private void sendToBroadcast2(String data) {
         send(new Intent(app, Broadcast2.class).putExtra("DATA", data));
+    }
+
+    private int channelImportance() {
+        return ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("channel1").getImportance();
     }
 
     private boolean screenOffReceiverRegistered() {
@@ -53,7 +58,7 @@ public class BackgroundTest {
         assertNull(shadowOf(app).getNextStartedService());
 
         sendToBroadcast2("com.Notification.strat");
-        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel("channel1"));
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, channelImportance());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(MyService.class.getName(), started.getComponent().getClassName());
         assertEquals("Action1", started.getAction());
@@ -71,6 +76,7 @@ public class BackgroundTest {
         PrefUtils.setValue(app, "Notification", "ON");
         send(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals("Action1", shadowOf(app).getNextStartedService().getAction());
+        assertNotEquals(NotificationManager.IMPORTANCE_NONE, channelImportance());
     }
 
     @Test
@@ -89,6 +95,8 @@ public class BackgroundTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        // Loading the notes leaves no cursor open.
+        assertEquals("[]", ShadowCloseGuard.getErrors().toString());
 
         controller.destroy();
         assertFalse(screenOffReceiverRegistered());
