@@ -3,11 +3,9 @@ package y2;
 
 public final class u_2 {
     private boolean complete;
-    private Object result;
     private Exception exception;
 
     public void setResult(Object result) {
-        this.result = result;
         this.complete = true;
     }
 
