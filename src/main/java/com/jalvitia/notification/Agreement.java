@@ -1,5 +1,6 @@
 package com.jalvitia.notification;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -10,18 +11,15 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.e_2;
-
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
-import com.google.android.gms.internal.ads.mg2;
 
 import java.util.Locale;
 
 /**
  * Consent screen: OK records permission in preferences and opens MainActivity, cancel closes it.
  */
-public class Agreement extends e_2 implements View.OnClickListener {
+public class Agreement extends Activity implements View.OnClickListener {
   public Button cancelButton;
   
   public LinearLayout panelEk;
@@ -79,10 +77,10 @@ public class Agreement extends e_2 implements View.OnClickListener {
     this.okButton.setOnClickListener(this);
     this.cancelButton = (Button)findViewById(R.id.cancel_bt);
     this.cancelButton.setOnClickListener(this);
-    // API 24 and later expose a locale list, so mg2.b derives one Locale from it; older versions
+    // API 24 and later expose a locale list, so the first Locale is taken from it; older versions
     // read the single locale field.
     if (Build.VERSION.SDK_INT >= 24) {
-      locale = mg2.b(getApplicationContext().getResources().getConfiguration().getLocales());
+      locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0);
     } else {
       locale = getApplicationContext().getResources().getConfiguration().locale;
     } 
@@ -111,7 +109,7 @@ public class Agreement extends e_2 implements View.OnClickListener {
   public final void onResume() {
     Locale locale;
     if (Build.VERSION.SDK_INT >= 24) {
-      locale = mg2.b(getApplicationContext().getResources().getConfiguration().getLocales());
+      locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0);
     } else {
       locale = getApplicationContext().getResources().getConfiguration().locale;
     } 

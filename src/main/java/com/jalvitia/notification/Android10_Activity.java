@@ -1,5 +1,6 @@
 package com.jalvitia.notification;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -10,12 +11,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.e_2;
-
 /**
  * Asks for the draw-over-other-apps permission, then moves on to MainActivity once it is granted.
  */
-public class Android10_Activity extends e_2 implements View.OnClickListener {
+public class Android10_Activity extends Activity implements View.OnClickListener {
   public ImageView image;
   
   public Button okButton;

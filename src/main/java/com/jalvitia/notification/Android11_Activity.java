@@ -1,5 +1,6 @@
 package com.jalvitia.notification;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -10,12 +11,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.e_2;
-
 /**
  * Same flow as Android10_Activity, but shows two instruction images.
  */
-public class Android11_Activity extends e_2 implements View.OnClickListener {
+public class Android11_Activity extends Activity implements View.OnClickListener {
   public ImageView image1;
   
   public ImageView image2;

@@ -1,5 +1,6 @@
 package com.jalvitia.notification;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -27,15 +28,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.e_2;
-
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.i40;
 import com.google.android.gms.internal.ads.km;
-import com.google.android.gms.internal.ads.mg2;
 import com.google.android.gms.internal.ads.uu;
 import com.google.android.gms.internal.ads.yk;
 import com.google.android.gms.internal.ads.z30;
@@ -65,7 +63,7 @@ import n1.t2_2;
  * visibility. It also keeps the notification service toggle in step with the stored "Notification"
  * preference.
  */
-public class MainActivity extends e_2 implements View.OnClickListener {
+public class MainActivity extends Activity implements View.OnClickListener {
     public boolean permissionGranted = false;
     public ContactDatabase database = null;
     public ListView listView = null;
@@ -233,7 +231,7 @@ public class MainActivity extends e_2 implements View.OnClickListener {
             // versions use the single deprecated locale field.
             Locale locale;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                locale = mg2.b(getApplicationContext().getResources().getConfiguration().getLocales());
+                locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0);
             } else {
                 locale = getApplicationContext().getResources().getConfiguration().locale;
             }

@@ -3,13 +3,12 @@ package com.jalvitia.notification;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
-
-import i.b0_2;
+import android.widget.TextView;
 
 /**
  * Forces marquee scrolling to run without real focus by always reporting itself focused.
  */
-public class MarqueeTextView extends b0_2 {
+public class MarqueeTextView extends TextView {
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
