@@ -43,7 +43,7 @@ public class Agreement extends Activity implements View.OnClickListener {
         if (this.okButton == view) {
           try {
             // commit() writes synchronously, so the flag is stored before MainActivity starts.
-            SharedPreferences.Editor editor = getSharedPreferences("Appmaker", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("Appmaker", MODE_PRIVATE).edit();
             editor.putString("Permission_Appmaker", "Permission_OK");
             editor.commit();
             startActivity(new Intent(this, MainActivity.class));
@@ -79,7 +79,7 @@ public class Agreement extends Activity implements View.OnClickListener {
     this.cancelButton.setOnClickListener(this);
     // API 24 and later expose a locale list, so the first Locale is taken from it; older versions
     // read the single locale field.
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0);
     } else {
       locale = getApplicationContext().getResources().getConfiguration().locale;
@@ -108,19 +108,19 @@ public class Agreement extends Activity implements View.OnClickListener {
   @Override
   public final void onResume() {
     Locale locale;
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       locale = getApplicationContext().getResources().getConfiguration().getLocales().get(0);
     } else {
       locale = getApplicationContext().getResources().getConfiguration().locale;
     } 
-    // Runs on every resume, so a locale change is applied when the user returns. 8 is GONE and 0
-    // is VISIBLE, so exactly one panel shows.
+    // Runs on every resume, so a locale change is applied when the user returns. Exactly one panel
+    // shows.
     if (locale.toString().equals("ja_JP")) {
-      this.panelEk.setVisibility(8);
-      this.panelJ.setVisibility(0);
+      this.panelEk.setVisibility(View.GONE);
+      this.panelJ.setVisibility(View.VISIBLE);
     } else {
-      this.panelEk.setVisibility(0);
-      this.panelJ.setVisibility(8);
+      this.panelEk.setVisibility(View.VISIBLE);
+      this.panelJ.setVisibility(View.GONE);
     } 
     super.onResume();
   }

@@ -22,10 +22,9 @@ public class Android10_Activity extends Activity implements View.OnClickListener
   @Override
   public void onClick(View view) {
     if (this.okButton == view)
-      if (Build.VERSION.SDK_INT >= 29)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         if (!Settings.canDrawOverlays(this)) {
-          // 1 is Toast.LENGTH_LONG.
-          Toast.makeText(this, getResources().getString(R.string.permission), 1).show();
+          Toast.makeText(this, getResources().getString(R.string.permission), Toast.LENGTH_LONG).show();
           // Request code 13245 must match the check in onActivityResult.
           startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + getPackageName())), 13245);
         } else {

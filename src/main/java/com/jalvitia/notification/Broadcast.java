@@ -1,5 +1,6 @@
 package com.jalvitia.notification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -23,14 +24,14 @@ public class Broadcast extends BroadcastReceiver {
       if (PrefUtils.getValue(context, "Notification").equals("NULL") || PrefUtils.getValue(context, "Notification").equals("ON")) {
         // From API 26 a channel must exist before a foreground service can post its notification.
         // Re-creating channel1 with the same id on each boot does not add a second channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
           // IMPORTANCE_LOW shows the notification without sound; the sound is cleared and
           // lockscreen visibility set to private.
           NotificationChannel notificationChannel = new NotificationChannel("channel1", context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
           notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
           notificationChannel.setSound(null, null);
-          notificationChannel.setLockscreenVisibility(0);
+          notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
           notificationManager.createNotificationChannel(notificationChannel);
           Intent serviceIntent = new Intent(context, MyService.class);
           // Action1 marks the foreground start path, Action2 the plain startService path.
@@ -56,9 +57,8 @@ public class Broadcast extends BroadcastReceiver {
         // MainActivity is opened only when at least one contact is stored.
         if (this.database.getContacts().size() > 0) {
           intent = new Intent(context, MainActivity.class);
-          // 805306368 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP; NEW_TASK is needed
-          // because a receiver context is not an activity.
-          intent.addFlags(805306368);
+          // NEW_TASK is needed because a receiver context is not an activity.
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
           context.startActivity(intent);
         } 
         // Each screen-off event opens a new database, so it is closed here.

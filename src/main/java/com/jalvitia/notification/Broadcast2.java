@@ -1,5 +1,6 @@
 package com.jalvitia.notification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
@@ -15,12 +16,12 @@ public class Broadcast2 extends BroadcastReceiver {
     if ("com.Notification.strat".equals(str)) {
       // Same channel and service start as the boot path in Broadcast, so both must change
       // together.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
         NotificationChannel notificationChannel = new NotificationChannel("channel1", context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setDescription(context.getResources().getString(R.string.app_name));
         notificationChannel.setSound(null, null);
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
         notificationManager.createNotificationChannel(notificationChannel);
         intent = new Intent(context, MyService.class);
         intent.setAction("Action1");

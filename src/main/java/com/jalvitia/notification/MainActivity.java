@@ -298,10 +298,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // From API 29 on, the app cannot go on without the overlay permission. API 29 gets
         // Android10_Activity and later versions get Android11_Activity. NEW_TASK with CLEAR_TASK
         // replaces this task rather than stacking on it.
-        if (permissionGranted && Build.VERSION.SDK_INT >= 29) {
+        if (permissionGranted && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (!Settings.canDrawOverlays(this)) {
                 Intent i;
-                if (Build.VERSION.SDK_INT == 29) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                     i = new Intent(this, Android10_Activity.class);
                 } else {
                     i = new Intent(this, Android11_Activity.class);
