@@ -42,9 +42,9 @@ public final class ConfirmDialog extends Dialog {
         getWindow().setAttributes(lp);
         setContentView(R.layout.custom_dialog);
 
-        titleView = (TextView) findViewById(R.id.tv_title);
-        leftButton = (Button) findViewById(R.id.bt_left);
-        rightButton = (Button) findViewById(R.id.bt_right);
+        titleView = findViewById(R.id.tv_title);
+        leftButton = findViewById(R.id.bt_left);
+        rightButton = findViewById(R.id.bt_right);
 
         titleView.setText(message);
         // With only a left listener, the right button gets none. With no left listener, neither

@@ -70,9 +70,9 @@ public final class ContactListAdapter extends ArrayAdapter {
         }
         // Views are looked up on every call, so a recycled row gets its own views even though
         // holder is one shared field.
-        holder.timeView = (TextView) convertView.findViewById(R.id.contact_time);
-        holder.titleView = (TextView) convertView.findViewById(R.id.contact_title);
-        holder.deleteButton = (Button) convertView.findViewById(R.id.delete);
+        holder.timeView = convertView.findViewById(R.id.contact_time);
+        holder.titleView = convertView.findViewById(R.id.contact_title);
+        holder.deleteButton = convertView.findViewById(R.id.delete);
         holder.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,7 +54,7 @@ public final class TelemetryServiceClient extends f {
         // This descriptor must match the one returned by y().
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (queryLocalInterface instanceof j2.a_2) {
-            return (j2.a_2) queryLocalInterface;
+            return queryLocalInterface;
         }
         return new j2.a_2(binder);
     }

@@ -67,15 +67,15 @@ public class Agreement extends Activity implements View.OnClickListener {
     Locale locale;
     super.onCreate(bundle);
     setContentView(R.layout.activity_agreement);
-    this.policyEk = (TextView)findViewById(R.id.policy_e_k);
+    this.policyEk = findViewById(R.id.policy_e_k);
     this.policyEk.setOnClickListener(this);
-    this.policyJ = (TextView)findViewById(R.id.policy_j);
+    this.policyJ = findViewById(R.id.policy_j);
     this.policyJ.setOnClickListener(this);
-    this.panelEk = (LinearLayout)findViewById(R.id.p_e_k);
-    this.panelJ = (LinearLayout)findViewById(R.id.p_j);
-    this.okButton = (Button)findViewById(R.id.ok_bt);
+    this.panelEk = findViewById(R.id.p_e_k);
+    this.panelJ = findViewById(R.id.p_j);
+    this.okButton = findViewById(R.id.ok_bt);
     this.okButton.setOnClickListener(this);
-    this.cancelButton = (Button)findViewById(R.id.cancel_bt);
+    this.cancelButton = findViewById(R.id.cancel_bt);
     this.cancelButton.setOnClickListener(this);
     // API 24 and later expose a locale list, so the first Locale is taken from it; older versions
     // read the single locale field.

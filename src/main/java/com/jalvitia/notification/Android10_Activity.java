@@ -49,8 +49,8 @@ public class Android10_Activity extends Activity implements View.OnClickListener
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_android10);
-    this.image = (ImageView)findViewById(R.id.img);
-    this.okButton = (Button)findViewById(R.id.ok_bt);
+    this.image = findViewById(R.id.img);
+    this.okButton = findViewById(R.id.ok_bt);
     this.okButton.setOnClickListener(this);
   }
   

@@ -51,9 +51,9 @@ public class Android11_Activity extends Activity implements View.OnClickListener
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_android11);
-    this.image1 = (ImageView)findViewById(R.id.img1);
-    this.image2 = (ImageView)findViewById(R.id.img2);
-    this.okButton = (Button)findViewById(R.id.ok_bt);
+    this.image1 = findViewById(R.id.img1);
+    this.image2 = findViewById(R.id.img2);
+    this.okButton = findViewById(R.id.ok_bt);
     this.okButton.setOnClickListener(this);
   }
   

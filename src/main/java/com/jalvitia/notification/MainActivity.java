@@ -111,7 +111,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         setContentView(R.layout.activity_main);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        blackBar = (LinearLayout) findViewById(R.id.black_bar);
+        blackBar = findViewById(R.id.black_bar);
 
         // A missing "Permission_Appmaker" entry reads as "NULL", which sends the user to Agreement
         // and finishes. finish() does not return, so the view setup below still runs.
@@ -132,59 +132,59 @@ public class MainActivity extends Activity implements View.OnClickListener {
         }
 
         preferences = new PrefUtils();
-        mainView = (LinearLayout) findViewById(R.id.main_view);
+        mainView = findViewById(R.id.main_view);
 
-        policyTextView = (TextView) findViewById(R.id.policy);
+        policyTextView = findViewById(R.id.policy);
         policyTextView.setOnClickListener(this);
         policyTextView.setPaintFlags(policyTextView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        homeButton = (Button) findViewById(R.id.home_bt);
+        homeButton = findViewById(R.id.home_bt);
         homeButton.setOnClickListener(this);
-        homeLayout = (LinearLayout) findViewById(R.id.home);
-        banner1Layout = (RelativeLayout) findViewById(R.id.banner1);
+        homeLayout = findViewById(R.id.home);
+        banner1Layout = findViewById(R.id.banner1);
         banner1Layout.setOnClickListener(this);
-        banner2Layout = (RelativeLayout) findViewById(R.id.banner2);
+        banner2Layout = findViewById(R.id.banner2);
         banner2Layout.setOnClickListener(this);
-        banner3Layout = (RelativeLayout) findViewById(R.id.banner3);
+        banner3Layout = findViewById(R.id.banner3);
         banner3Layout.setOnClickListener(this);
 
-        addButton = (Button) findViewById(R.id.add_bt);
+        addButton = findViewById(R.id.add_bt);
         addButton.setOnClickListener(this);
-        confirmButton = (Button) findViewById(R.id.add_confirm);
+        confirmButton = findViewById(R.id.add_confirm);
         confirmButton.setOnClickListener(this);
-        settingButton = (Button) findViewById(R.id.setting);
+        settingButton = findViewById(R.id.setting);
         settingButton.setOnClickListener(this);
 
-        listLayout = (RelativeLayout) findViewById(R.id.list);
-        addLayout = (RelativeLayout) findViewById(R.id.add_view);
-        settingLayout = (RelativeLayout) findViewById(R.id.setting_view);
+        listLayout = findViewById(R.id.list);
+        addLayout = findViewById(R.id.add_view);
+        settingLayout = findViewById(R.id.setting_view);
 
-        addEditText = (EditText) findViewById(R.id.add_text);
+        addEditText = findViewById(R.id.add_text);
 
         getIntent();
 
-        firstOptionButton = (Button) findViewById(R.id.bt1);
+        firstOptionButton = findViewById(R.id.bt1);
         firstOptionButton.setOnClickListener(this);
-        secondOptionButton = (Button) findViewById(R.id.bt2);
+        secondOptionButton = findViewById(R.id.bt2);
         secondOptionButton.setOnClickListener(this);
 
-        notificationCheckBox = (CheckBox) findViewById(R.id.ck1);
+        notificationCheckBox = findViewById(R.id.ck1);
         notificationCheckBox.setOnClickListener(this);
-        lockCheckBox = (CheckBox) findViewById(R.id.ck2);
+        lockCheckBox = findViewById(R.id.ck2);
         lockCheckBox.setOnClickListener(this);
-        colorButton1 = (Button) findViewById(R.id.bg1);
+        colorButton1 = findViewById(R.id.bg1);
         colorButton1.setOnClickListener(this);
-        colorButton2 = (Button) findViewById(R.id.bg2);
+        colorButton2 = findViewById(R.id.bg2);
         colorButton2.setOnClickListener(this);
-        colorButton3 = (Button) findViewById(R.id.bg3);
+        colorButton3 = findViewById(R.id.bg3);
         colorButton3.setOnClickListener(this);
-        colorButton4 = (Button) findViewById(R.id.bg4);
+        colorButton4 = findViewById(R.id.bg4);
         colorButton4.setOnClickListener(this);
-        colorButton5 = (Button) findViewById(R.id.bg5);
+        colorButton5 = findViewById(R.id.bg5);
         colorButton5.setOnClickListener(this);
-        colorButton6 = (Button) findViewById(R.id.bg6);
+        colorButton6 = findViewById(R.id.bg6);
         colorButton6.setOnClickListener(this);
-        colorButton7 = (Button) findViewById(R.id.bg7);
+        colorButton7 = findViewById(R.id.bg7);
         colorButton7.setOnClickListener(this);
 
         // Only the exact value "ON" checks the box; an unset or any other value leaves it
@@ -198,7 +198,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         // The database is opened, read once and closed right away; each later insert opens its own
         // ContactDatabase.
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         entries = new ArrayList<>();
         database = new ContactDatabase(this);
         entries = database.getContacts();
@@ -279,7 +279,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 }
             }
             // The test device IDs are passed to MobileAds as written and must not be altered.
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             List<String> testDeviceIds = new ArrayList<>();
             testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
