@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.uu;
 
 import java.util.ArrayList;
 
-import l1.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class t2_2 {
     private static t2_2 instance;
@@ -17,7 +17,7 @@ public final class t2_2 {
     /** Guards b, c and d. */
     public final Object a = new Object();
     /** Callbacks waiting for the initialization to complete. */
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initializing. */
     public boolean c;
     /** Initialized. */
@@ -47,15 +47,15 @@ public final class t2_2 {
 
     /** Initializes, then calls the waiting callbacks. */
     public void e(Context context) {
-        ArrayList<b_2> callbacks;
+        ArrayList<OnInitializationCompleteListener> callbacks;
         synchronized (a) {
             c = false;
             d = true;
             callbacks = new ArrayList<>(b);
             b.clear();
         }
-        for (b_2 callback : callbacks) {
-            callback.a();
+        for (OnInitializationCompleteListener callback : callbacks) {
+            callback.onInitializationComplete();
         }
     }
 

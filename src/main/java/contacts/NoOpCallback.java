@@ -1,8 +1,10 @@
 package contacts;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 // Callback that does nothing.
-public final class NoOpCallback implements l1.b_2 {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the consent SDK's update listener: a() on failure, b() once the consent info is updated.
+// Stand-in for the consent SDK's update listener: its callbacks on failure and once the consent info is updated.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    void a();
+    void onFailedToUpdateConsentInfo();
 
-    void b();
+    void onConsentInfoUpdated();
 }

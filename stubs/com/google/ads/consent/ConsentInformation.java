@@ -1,5 +1,5 @@
 // Stand-in for Google's consent SDK, which is not rebuilt: it asks no server, answers every request
-// as updated, and f() (the user is in a region that needs consent) answers false.
+// as updated, and isRequestLocationInEeaOrUnknown() answers false.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -15,10 +15,10 @@ public final class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.b();
+        listener.onConsentInfoUpdated();
     }
 
-    public boolean f() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return false;
     }
 }

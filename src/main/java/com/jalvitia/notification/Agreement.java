@@ -92,13 +92,13 @@ public class Agreement extends Activity implements View.OnClickListener {
       // The single publisher id comes from the pub string resource.
       ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[] { getResources().getString(R.string.pub) }, new ConsentInfoUpdateListener() {
             @Override
-            public final void a() {}
+            public final void onFailedToUpdateConsentInfo() {}
             
             @Override
-            public final void b() {
-              // The screen closes only when f() reports true after a successful update; a() does
-              // nothing.
-              if (ConsentInformation.getInstance(Agreement.this).f())
+            public final void onConsentInfoUpdated() {
+              // The screen closes only when the request location is in the EEA or unknown after a
+              // successful update; a failed update does nothing.
+              if (ConsentInformation.getInstance(Agreement.this).isRequestLocationInEeaOrUnknown())
                 Agreement.this.finish(); 
             }
           });

@@ -30,15 +30,15 @@ import android.widget.Toast;
 
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.i40;
 import com.google.android.gms.internal.ads.km;
 import com.google.android.gms.internal.ads.uu;
 import com.google.android.gms.internal.ads.yk;
 import com.google.android.gms.internal.ads.z30;
-
-import g1.m_2;
 
 import contacts.ConfirmDialog;
 import contacts.Contact;
@@ -210,17 +210,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // because adView stays null otherwise.
         if (permissionGranted) {
             try {
-                // The listener's b() callback finishes the activity when f() returns true. Any
-                // exception from the consent request is swallowed, and setup continues without it.
+                // onConsentInfoUpdated finishes the activity when the request location is in the EEA
+                // or unknown. Any exception from the consent request is swallowed, and setup continues
+                // without it.
                 ConsentInformation.getInstance(this)
                         .requestConsentInfoUpdate(new String[]{getResources().getString(R.string.pub)}, new ConsentInfoUpdateListener() {
                             @Override
-                            public final void a() {
+                            public final void onFailedToUpdateConsentInfo() {
                             }
 
                             @Override
-                            public final void b() {
-                                if (ConsentInformation.getInstance(MainActivity.this).f()) {
+                            public final void onConsentInfoUpdated() {
+                                if (ConsentInformation.getInstance(MainActivity.this).isRequestLocationInEeaOrUnknown()) {
                                     MainActivity.this.finish();
                                 }
                             }
@@ -290,9 +291,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
             ArrayList testDeviceIdList = new ArrayList<>();
             testDeviceIdList.clear();
             testDeviceIdList.addAll(testDeviceIds);
-            MobileAds.a(new m_2(testDeviceIdList));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(testDeviceIdList));
 
-            adView.b(new g1.e_2(new g1.e_2.a_2()));
+            adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
 
         // From API 29 on, the app cannot go on without the overlay permission. API 29 gets
@@ -551,7 +552,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // adView is only assigned when permissionGranted is true, hence the null checks in every
         // lifecycle method.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -597,7 +598,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
         }
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -641,7 +642,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
         }
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }

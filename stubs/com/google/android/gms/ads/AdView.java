@@ -5,26 +5,20 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import g1.e_2;
-
 public final class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Load an ad for the request. */
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Pause. */
-    public void c() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void d() {
+    public void resume() {
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK's request configuration: the test device ids.
-package g1;
+package com.google.android.gms.ads;
 
 import java.util.List;
 
-public final class m_2 {
+public final class RequestConfiguration {
     public final List<String> testDeviceIds;
 
-    public m_2(List<String> testDeviceIds) {
+    public RequestConfiguration(List<String> testDeviceIds) {
         this.testDeviceIds = testDeviceIds;
     }
 }
