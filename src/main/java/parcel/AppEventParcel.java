@@ -5,12 +5,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import n1.o0_2;
 import n1.q0_2;
 import n1.r0_2;
 
 @Deprecated
-public final class AppEventParcel extends i2.a_2 {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
 
     public final boolean flag;
@@ -41,12 +44,12 @@ public final class AppEventParcel extends i2.a_2 {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = c3.i_2.p(parcel, 20293);
-        c3.i_2.d(parcel, 1, this.flag);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
         r0_2 listener = this.appEventListener;
         // The listener is written back as its binder, so a null listener becomes a null field 2.
-        c3.i_2.g(parcel, 2, listener == null ? null : listener.asBinder());
-        c3.i_2.g(parcel, 3, this.binder);
-        c3.i_2.q(parcel, headerPosition);
+        SafeParcelWriter.writeIBinder(parcel, 2, listener == null ? null : listener.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 3, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

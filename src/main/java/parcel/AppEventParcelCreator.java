@@ -4,10 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = i2.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder listenerBinder = null;
         IBinder binder = null;
         boolean flag = false;
@@ -18,16 +20,16 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                flag = i2.b_2.i(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 2) {
-                listenerBinder = i2.b_2.j(parcel, readInt);
+                listenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
             } else if (fieldId != 3) {
-                i2.b_2.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                binder = i2.b_2.j(parcel, readInt);
+                binder = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        i2.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor turns the listener binder back into a listener.
         return new AppEventParcel(flag, listenerBinder, binder);
     }

@@ -4,10 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class FlagBinderCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = i2.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder iBinder = null;
         boolean flag = false;
         // Reads tagged fields until the end offset. Unknown ids are skipped, and absent fields
@@ -17,14 +19,14 @@ public final class FlagBinderCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                flag = i2.b_2.i(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId != 2) {
-                i2.b_2.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                iBinder = i2.b_2.j(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
             }
         }
-        i2.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new FlagBinderParcel(flag, iBinder);
     }
 

@@ -4,7 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagBinderParcel extends i2.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class FlagBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new FlagBinderCreator();
 
     public final boolean flag;
@@ -20,9 +23,9 @@ public final class FlagBinderParcel extends i2.a_2 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids written here must match those the creator reads: 1 for the flag, 2 for the
         // binder.
-        int headerPosition = c3.i_2.p(parcel, 20293);
-        c3.i_2.d(parcel, 1, this.flag);
-        c3.i_2.g(parcel, 2, this.binder);
-        c3.i_2.q(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.flag);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.ads.cn0;
 import com.google.android.gms.internal.ads.gn0;
 import com.google.android.gms.internal.ads.o00;
@@ -79,10 +80,10 @@ public class SdkPartsTest {
         assertSame(binder, read.binder);
 
         Parcel newer = Parcel.obtain();
-        int header = c3.i_2.p(newer, 20293);
-        c3.i_2.k(newer, 7, "a field from a newer writer");
-        c3.i_2.g(newer, 2, binder);
-        c3.i_2.q(newer, header);
+        int header = SafeParcelWriter.beginObjectHeader(newer, 20293);
+        SafeParcelWriter.writeString(newer, 7, "a field from a newer writer");
+        SafeParcelWriter.writeIBinder(newer, 2, binder);
+        SafeParcelWriter.finishObjectHeader(newer, header);
         FlagBinderParcel skipped = readBack(newer, FlagBinderParcel.CREATOR);
         assertFalse(skipped.flag);
         assertSame(binder, skipped.binder);

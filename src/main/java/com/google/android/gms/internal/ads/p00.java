@@ -3,12 +3,14 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import n1.x3;
 
 public final class p00 implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = i2.b_2.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         x3 payload = null;
         String text = null;
         // Field 2 is the payload and 3 the text; any other id is skipped. Missing fields stay null.
@@ -17,14 +19,14 @@ public final class p00 implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             char fieldId = (char) readInt;
             if (fieldId == 2) {
-                payload = i2.b_2.e(parcel, readInt, x3.CREATOR);
+                payload = SafeParcelReader.createParcelable(parcel, readInt, x3.CREATOR);
             } else if (fieldId == 3) {
-                text = i2.b_2.f(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, readInt);
             } else {
-                i2.b_2.n(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             }
         }
-        i2.b_2.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new o00(payload, text);
     }
 

@@ -1,16 +1,16 @@
-// Stand-in for Play services' safe-parcel reader: reads back what c3.i_2 writes. Each read takes
-// the field's header int, already read by the caller, and leaves the parcel at the field's end.
-package i2;
+// Stand-in for Play services' safe-parcel reader: reads back what SafeParcelWriter writes. Each
+// read takes the field's header int, already read by the caller, and leaves the parcel at the field's end.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class b_2 {
+public final class SafeParcelReader {
     private static final int OBJECT_ID = 20293;
 
     /** Reads the object header and returns the position where the object ends. */
-    public static int o(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = parcel.readInt();
         if ((char) header != OBJECT_ID) {
@@ -24,20 +24,20 @@ public final class b_2 {
     }
 
     /** Throws unless the object was read to exactly its end. */
-    public static void h(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
     }
 
-    public static boolean i(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         int end = end(parcel);
         boolean value = parcel.readInt() != 0;
         parcel.setDataPosition(end);
         return value;
     }
 
-    public static IBinder j(Parcel parcel, int header) {
+    public static IBinder readIBinder(Parcel parcel, int header) {
         int end = end(parcel);
         IBinder value = parcel.readStrongBinder();
         parcel.setDataPosition(end);
@@ -45,14 +45,14 @@ public final class b_2 {
     }
 
     /** Reads a Parcelable through its creator; an empty field is null. */
-    public static <T> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int end = end(parcel);
         T value = parcel.dataPosition() == end ? null : creator.createFromParcel(parcel);
         parcel.setDataPosition(end);
         return value;
     }
 
-    public static String f(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         int end = end(parcel);
         String value = parcel.readString();
         parcel.setDataPosition(end);
@@ -60,7 +60,7 @@ public final class b_2 {
     }
 
     /** Skips a field. */
-    public static void n(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         parcel.setDataPosition(end(parcel));
     }
 
