@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import h2.o_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 public class a_2 implements IInterface {
     public static final String DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService";
@@ -22,7 +22,7 @@ public class a_2 implements IInterface {
         return binder;
     }
 
-    public void a(o_2 telemetry) throws RemoteException {
+    public void a(TelemetryData telemetry) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);

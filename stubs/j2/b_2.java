@@ -4,13 +4,18 @@ package j2;
 import android.content.Context;
 import android.os.Looper;
 
-import h2.p_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 import telemetry.TelemetryServiceClient;
 
-public final class b_2 extends f2.a_2.Builder<p_2> {
+public final class b_2 extends Api.AbstractClientBuilder<TelemetryLoggingOptions> {
     @Override
-    public h2.f a(Context context, Looper looper, h2.c_2 settings, p_2 options, g2.c_2 callbacks, g2.i_2 listener) {
+    public GmsClient buildClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         return new TelemetryServiceClient(context, looper, settings, options, callbacks, listener);
     }
 }

@@ -6,25 +6,27 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import g2.i_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import h2.f;
-import h2.p_2;
+public final class TelemetryServiceClient extends GmsClient {
 
-public final class TelemetryServiceClient extends f {
+    public final TelemetryLoggingOptions options;
 
-    public final p_2 options;
-
-    public TelemetryServiceClient(Context context, Looper looper, h2.c_2 settings, p_2 options, g2.c_2 callbacks, i_2 listener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks callbacks, OnConnectionFailedListener listener) {
         super(context, looper, 270, settings, callbacks, listener);
         this.options = options;
     }
 
     @Override
-    public final Bundle v() {
-        p_2 telemetryOptions = this.options;
+    public final Bundle getGetServiceRequestExtraArgs() {
+        TelemetryLoggingOptions telemetryOptions = this.options;
         Bundle bundle = new Bundle();
-        String api = telemetryOptions.b;
+        String api = telemetryOptions.api;
         if (api != null) {
             bundle.putString("api", api);
         }
@@ -32,26 +34,26 @@ public final class TelemetryServiceClient extends f {
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final e2.d_2[] t() {
+    public final Feature[] getApiFeatures() {
         return r2.d_2.b;
     }
 
     @Override
-    public final boolean A() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 
     @Override
-    public final IInterface r(IBinder binder) {
+    public final IInterface createServiceInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
-        // This descriptor must match the one returned by y().
+        // This descriptor must match the one returned by getServiceDescriptor().
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
         if (queryLocalInterface instanceof j2.a_2) {
             return queryLocalInterface;
@@ -60,12 +62,12 @@ public final class TelemetryServiceClient extends f {
     }
 
     @Override
-    public final String y() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String z() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 }

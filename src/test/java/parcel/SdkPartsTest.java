@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.internal.ads.cn0;
 import com.google.android.gms.internal.ads.gn0;
@@ -21,8 +25,6 @@ import com.google.android.gms.internal.ads.oo0;
 import com.google.android.gms.internal.ads.rh;
 import com.google.android.gms.internal.ads.v40;
 
-import h2.o_2;
-import h2.p_2;
 
 import n1.o0_2;
 import n1.q0_2;
@@ -99,15 +101,15 @@ public class SdkPartsTest {
     @Test
     public void telemetryReachesTheServiceThroughTelemetryServiceClient() {
         TelemetryClient client = new TelemetryClient(RuntimeEnvironment.getApplication());
-        assertTrue(client.requestTelemetry(new o_2(1, 5)).isSuccessful());
+        assertTrue(client.requestTelemetry(new TelemetryData(1, 5)).isSuccessful());
         assertEquals(1, client.service.received.size());
         assertEquals(1, client.service.received.get(0).version);
         assertEquals(5, client.service.received.get(0).invocations);
 
-        h2.f named = TelemetryClient.API.b.a(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new h2.c_2(), new p_2("my.api"), null, null);
-        assertEquals("my.api", named.v().getString("api"));
-        h2.f unnamed = TelemetryClient.API.b.a(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new h2.c_2(), p_2.c, null, null);
-        assertFalse(unnamed.v().containsKey("api"));
+        GmsClient named = TelemetryClient.API.builder.buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ClientSettings(), new TelemetryLoggingOptions("my.api"), null, null);
+        assertEquals("my.api", named.getGetServiceRequestExtraArgs().getString("api"));
+        GmsClient unnamed = TelemetryClient.API.builder.buildClient(RuntimeEnvironment.getApplication(), Looper.getMainLooper(), new ClientSettings(), TelemetryLoggingOptions.DEFAULT, null, null);
+        assertFalse(unnamed.getGetServiceRequestExtraArgs().containsKey("api"));
     }
 
     @Test

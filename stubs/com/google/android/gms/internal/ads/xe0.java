@@ -5,11 +5,11 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import g2.k_2;
-import h2.o_2;
-import y2.u_2;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.tasks.Task;
 
-public final class xe0 implements k_2.RemoteCall {
+public final class xe0 implements TaskApiCall.RemoteCall {
     public final int a;
     public final Object b;
 
@@ -19,8 +19,8 @@ public final class xe0 implements k_2.RemoteCall {
     }
 
     @Override
-    public void a(IInterface service, u_2 task) throws RemoteException {
-        ((j2.a_2) service).a((o_2) b);
+    public void accept(IInterface service, Task task) throws RemoteException {
+        ((j2.a_2) service).a((TelemetryData) b);
         task.setResult(null);
     }
 }

@@ -1,27 +1,27 @@
 // Stand-in for Play services' telemetry data: a parcelable with the telemetry's version and its
 // method invocations, counted.
-package h2;
+package com.google.android.gms.common.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class o_2 implements Parcelable {
-    public static final Parcelable.Creator<o_2> CREATOR = new Parcelable.Creator<o_2>() {
+public final class TelemetryData implements Parcelable {
+    public static final Parcelable.Creator<TelemetryData> CREATOR = new Parcelable.Creator<TelemetryData>() {
         @Override
-        public o_2 createFromParcel(Parcel parcel) {
-            return new o_2(parcel.readInt(), parcel.readInt());
+        public TelemetryData createFromParcel(Parcel parcel) {
+            return new TelemetryData(parcel.readInt(), parcel.readInt());
         }
 
         @Override
-        public o_2[] newArray(int size) {
-            return new o_2[size];
+        public TelemetryData[] newArray(int size) {
+            return new TelemetryData[size];
         }
     };
 
     public final int version;
     public final int invocations;
 
-    public o_2(int version, int invocations) {
+    public TelemetryData(int version, int invocations) {
         this.version = version;
         this.invocations = invocations;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' Task: completes once, with a result or an exception.
-package y2;
+package com.google.android.gms.tasks;
 
-public final class u_2 {
+public final class Task {
     private boolean complete;
     private Exception exception;
 

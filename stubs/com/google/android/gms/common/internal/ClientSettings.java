@@ -1,0 +1,5 @@
+// Stand-in for Play services' client settings.
+package com.google.android.gms.common.internal;
+
+public final class ClientSettings {
+}
