@@ -6,9 +6,6 @@ import android.os.Binder;
 import android.os.IBinder;
 
 public class q0_2 extends Binder implements r0_2 {
-    /** Read by AppEventParcel to load this class; it carries no value here. */
-    public static int f;
-
     public q0_2() {
         attachInterface(this, "com.google.android.gms.ads.internal.client.IAppEventListener");
     }

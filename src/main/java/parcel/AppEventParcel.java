@@ -9,7 +9,6 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import n1.o0_2;
-import n1.q0_2;
 import n1.r0_2;
 
 @Deprecated
@@ -26,7 +25,6 @@ public final class AppEventParcel extends AbstractSafeParcelable {
         r0_2 listener;
         this.flag = flag;
         if (listenerBinder != null) {
-            int stubField = q0_2.f;
             // A binder from the same process yields its local listener directly; any other binder
             // is wrapped in o0_2. A null binder leaves the listener null.
             IInterface queryLocalInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");

@@ -24,9 +24,8 @@ public final class TelemetryServiceClient extends GmsClient {
 
     @Override
     public final Bundle getGetServiceRequestExtraArgs() {
-        TelemetryLoggingOptions telemetryOptions = this.options;
         Bundle bundle = new Bundle();
-        String api = telemetryOptions.api;
+        String api = this.options.api;
         if (api != null) {
             bundle.putString("api", api);
         }

@@ -44,8 +44,6 @@ public class Broadcast extends BroadcastReceiver {
         } 
       } 
     } 
-    intent.getAction();
-    intent.getAction();
     if ("android.intent.action.SCREEN_OFF" == intent.getAction())
       try {
         // Continues only when Notification is unset ("NULL") or "ON", matching the boot check.

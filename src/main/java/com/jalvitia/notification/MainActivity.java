@@ -161,8 +161,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         addEditText = findViewById(R.id.add_text);
 
-        getIntent();
-
         firstOptionButton = findViewById(R.id.bt1);
         firstOptionButton.setOnClickListener(this);
         secondOptionButton = findViewById(R.id.bt2);
@@ -288,10 +286,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             testDeviceIds.add("9D6E886CF89252CE735F606B9E91C8B9");
             testDeviceIds.add("CC209EDB4EB5D7A08ED4D3E78782AE4D");
 
-            ArrayList testDeviceIdList = new ArrayList<>();
-            testDeviceIdList.clear();
-            testDeviceIdList.addAll(testDeviceIds);
-            MobileAds.setRequestConfiguration(new RequestConfiguration(testDeviceIdList));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(testDeviceIds));
 
             adView.loadAd(new AdRequest(new AdRequest.Builder()));
         }
