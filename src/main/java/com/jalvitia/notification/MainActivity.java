@@ -330,8 +330,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 String str_day = Integer.toString(calendar.get(Calendar.DAY_OF_MONTH));
                 String str_hour = Integer.toString(calendar.get(Calendar.HOUR_OF_DAY));
                 String str_minute = Integer.toString(calendar.get(Calendar.MINUTE));
-                // Despite the name, this holds the MILLISECOND field, 0–999, not seconds.
-                String str_sec = Integer.toString(calendar.get(Calendar.MILLISECOND));
+                // The MILLISECOND field, 0–999.
+                String str_millisecond = Integer.toString(calendar.get(Calendar.MILLISECOND));
                 // DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday, which the three tables below
                 // follow. Locales other than ko_KR and ja_JP get the English names.
                 int day = calendar.get(Calendar.DAY_OF_WEEK);
@@ -389,7 +389,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 // contactId has the form year/month/day/hour/minute/millis/weekday, for example
                 // "…/9/5/14/7/382/Friday". The same string is rebuilt for the database insert
                 // below, so both must change together.
-                currentEntry.contactId = str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_sec + "/" + str_week_day;
+                currentEntry.contactId = str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_millisecond + "/" + str_week_day;
                 currentEntry.contactTitle = addEditText.getText().toString();
                 if (!getResources().getConfiguration().locale.toString().equals("ko_KR")) {
                     currentEntry.contactTime = str_year + "/ " + str_month + "/ " + str_day + " (" + str_week_day + ")";
@@ -406,9 +406,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 // The locale test decides only the contactTime format that is stored. ko_KR uses
                 // 년/월/일 and every other locale uses slashes.
                 if (!getResources().getConfiguration().locale.toString().equals("ko_KR")) {
-                    database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_sec + "/" + str_week_day, addEditText.getText().toString(), str_year + "/ " + str_month + "/ " + str_day + " (" + str_week_day + ")");
+                    database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_millisecond + "/" + str_week_day, addEditText.getText().toString(), str_year + "/ " + str_month + "/ " + str_day + " (" + str_week_day + ")");
                 } else {
-                    database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_sec + "/" + str_week_day, addEditText.getText().toString(), str_year + "년 " + str_month + "월 " + str_day + "일 (" + str_week_day + ")");
+                    database.insertContact(str_year + "/" + str_month + "/" + str_day + "/" + str_hour + "/" + str_minute + "/" + str_millisecond + "/" + str_week_day, addEditText.getText().toString(), str_year + "년 " + str_month + "월 " + str_day + "일 (" + str_week_day + ")");
                 }
                 database.db.close();
                 listLayout.setVisibility(View.VISIBLE);
