@@ -332,57 +332,56 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 String str_minute = Integer.toString(calendar.get(Calendar.MINUTE));
                 // The MILLISECOND field, 0–999.
                 String str_millisecond = Integer.toString(calendar.get(Calendar.MILLISECOND));
-                // DAY_OF_WEEK runs from 1 = Sunday to 7 = Saturday, which the three tables below
-                // follow. Locales other than ko_KR and ja_JP get the English names.
+                // Locales other than ko_KR and ja_JP get the English names.
                 int day = calendar.get(Calendar.DAY_OF_WEEK);
                 String str_week_day = null;
 
                 if (getResources().getConfiguration().locale.toString().equals("ko_KR")) {
-                    if (day == 1) {
+                    if (day == Calendar.SUNDAY) {
                         str_week_day = "일";
-                    } else if (day == 2) {
+                    } else if (day == Calendar.MONDAY) {
                         str_week_day = "월";
-                    } else if (day == 3) {
+                    } else if (day == Calendar.TUESDAY) {
                         str_week_day = "화";
-                    } else if (day == 4) {
+                    } else if (day == Calendar.WEDNESDAY) {
                         str_week_day = "수";
-                    } else if (day == 5) {
+                    } else if (day == Calendar.THURSDAY) {
                         str_week_day = "목";
-                    } else if (day == 6) {
+                    } else if (day == Calendar.FRIDAY) {
                         str_week_day = "금";
-                    } else if (day == 7) {
+                    } else if (day == Calendar.SATURDAY) {
                         str_week_day = "토";
                     }
                 } else if (getResources().getConfiguration().locale.toString().equals("ja_JP")) {
-                    if (day == 1) {
+                    if (day == Calendar.SUNDAY) {
                         str_week_day = "日";
-                    } else if (day == 2) {
+                    } else if (day == Calendar.MONDAY) {
                         str_week_day = "月";
-                    } else if (day == 3) {
+                    } else if (day == Calendar.TUESDAY) {
                         str_week_day = "火";
-                    } else if (day == 4) {
+                    } else if (day == Calendar.WEDNESDAY) {
                         str_week_day = "水";
-                    } else if (day == 5) {
+                    } else if (day == Calendar.THURSDAY) {
                         str_week_day = "木";
-                    } else if (day == 6) {
+                    } else if (day == Calendar.FRIDAY) {
                         str_week_day = "金";
-                    } else if (day == 7) {
+                    } else if (day == Calendar.SATURDAY) {
                         str_week_day = "土";
                     }
                 } else {
-                    if (day == 1) {
+                    if (day == Calendar.SUNDAY) {
                         str_week_day = "Sunday";
-                    } else if (day == 2) {
+                    } else if (day == Calendar.MONDAY) {
                         str_week_day = "Monday";
-                    } else if (day == 3) {
+                    } else if (day == Calendar.TUESDAY) {
                         str_week_day = "Tuesday";
-                    } else if (day == 4) {
+                    } else if (day == Calendar.WEDNESDAY) {
                         str_week_day = "Wednesday";
-                    } else if (day == 5) {
+                    } else if (day == Calendar.THURSDAY) {
                         str_week_day = "Thursday";
-                    } else if (day == 6) {
+                    } else if (day == Calendar.FRIDAY) {
                         str_week_day = "Friday";
-                    } else if (day == 7) {
+                    } else if (day == Calendar.SATURDAY) {
                         str_week_day = "Saturday";
                     }
                 }
