@@ -1,4 +1,5 @@
-// Stand-in for the consent SDK's update listener: its callbacks on failure and once the consent info is updated.
+// Stand-in for the consent SDK's update listener: called on failure, or once the consent info is
+// updated.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {

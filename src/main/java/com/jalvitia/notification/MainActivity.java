@@ -208,9 +208,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // because adView stays null otherwise.
         if (permissionGranted) {
             try {
-                // onConsentInfoUpdated finishes the activity when the request location is in the EEA
-                // or unknown. Any exception from the consent request is swallowed, and setup continues
-                // without it.
+                // onConsentInfoUpdated finishes the activity when the request location is in the
+                // EEA or unknown. Any exception from the consent request is swallowed, and setup
+                // continues without it.
                 ConsentInformation.getInstance(this)
                         .requestConsentInfoUpdate(new String[]{getResources().getString(R.string.pub)}, new ConsentInfoUpdateListener() {
                             @Override

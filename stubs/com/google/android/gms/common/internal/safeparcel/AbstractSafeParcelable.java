@@ -1,5 +1,5 @@
-// Stand-in for Play services' safe-parcelable base: a Parcelable whose fields SafeParcelWriter writes
-// and SafeParcelReader reads back.
+// Stand-in for Play services' safe-parcelable base: a Parcelable whose fields SafeParcelWriter
+// writes and SafeParcelReader reads back.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;

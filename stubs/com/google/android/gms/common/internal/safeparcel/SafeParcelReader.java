@@ -1,5 +1,6 @@
 // Stand-in for Play services' safe-parcel reader: reads back what SafeParcelWriter writes. Each
-// read takes the field's header int, already read by the caller, and leaves the parcel at the field's end.
+// read takes the field's header int, already read by the caller, and leaves the parcel at the
+// field's end.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.IBinder;
