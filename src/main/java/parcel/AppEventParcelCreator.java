@@ -16,17 +16,17 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
         // Field 1 is the flag, 2 the listener binder and 3 the other binder; any other id is
         // skipped. Missing fields stay false or null.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            char fieldId = (char) readInt;
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = SafeParcelReader.readBoolean(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                listenerBinder = SafeParcelReader.readIBinder(parcel, readInt);
+                listenerBinder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId != 3) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                binder = SafeParcelReader.readIBinder(parcel, readInt);
+                binder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

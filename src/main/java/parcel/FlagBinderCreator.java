@@ -15,15 +15,15 @@ public final class FlagBinderCreator implements Parcelable.Creator {
         // Reads tagged fields until the end offset. Unknown ids are skipped, and absent fields
         // keep their defaults, false and null.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            char fieldId = (char) readInt;
+            char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = SafeParcelReader.readBoolean(parcel, readInt);
+                flag = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 2) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                iBinder = SafeParcelReader.readIBinder(parcel, readInt);
+                iBinder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

@@ -15,15 +15,15 @@ public final class p00 implements Parcelable.Creator {
         String text = null;
         // Field 2 is the payload and 3 the text; any other id is skipped. Missing fields stay null.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of the header hold the field id
-            char fieldId = (char) readInt;
+            char fieldId = (char) header;
             if (fieldId == 2) {
-                payload = SafeParcelReader.createParcelable(parcel, readInt, x3.CREATOR);
+                payload = SafeParcelReader.createParcelable(parcel, header, x3.CREATOR);
             } else if (fieldId == 3) {
-                text = SafeParcelReader.createString(parcel, readInt);
+                text = SafeParcelReader.createString(parcel, header);
             } else {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
